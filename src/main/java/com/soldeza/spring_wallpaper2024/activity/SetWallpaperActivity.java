@@ -1,0 +1,292 @@
+package com.soldeza.spring_wallpaper2024.activity;
+
+import _COROUTINE._BOUNDARY;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.database.DataSetObservable;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaScannerConnection;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.ActionBarContextView$1;
+import androidx.viewpager.widget.ViewPager;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.github.clans.fab.FloatingActionButton;
+import com.google.firebase.messaging.Store;
+import com.google.zxing.oned.UPCAWriter;
+import com.soldeza.spring_wallpaper2024.R;
+import com.soldeza.spring_wallpaper2024.adpter.MyPagerAdapter;
+import com.soldeza.spring_wallpaper2024.ads.BaseActivity;
+import com.soldeza.spring_wallpaper2024.ads.BaseActivity$7;
+import com.soldeza.spring_wallpaper2024.ads.BaseActivity$9;
+import com.soldeza.spring_wallpaper2024.ads.PassIntent;
+import com.soldeza.spring_wallpaper2024.utils.Glob$1;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import kotlinx.coroutines.internal.Symbol;
+
+/**
+ * Full-screen pager over the wallpaper list passed in the Intent. It has download, set and share
+ * buttons, an interstitial shown after several swipes, and a banner at the bottom.
+ */
+public class SetWallpaperActivity extends BaseActivity {
+
+    public static final /* synthetic */ int initFlag = 0;
+
+
+    public FloatingActionButton fabDownload, fabShare, fabSet;
+
+    public String path;
+    public ViewPager set_rl;
+    public String shareValue = "";
+    public ArrayList list = new ArrayList();
+    public int position = 0;
+    public ImageView backact;
+    public SetWallpaperActivity context;
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_set_wallpaper);
+        context = this;
+        set_rl = findViewById(R.id.rl_image);
+        backact = findViewById(R.id.backact);
+
+        list = new ArrayList();
+        // This replaces the list made on the line above. The position defaults to 0 when the extra
+        // is absent.
+        list = (ArrayList) getIntent().getSerializableExtra("arrayList");
+        position = getIntent().getIntExtra("position", 0);
+
+        backact.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        ArrayList arrayList = this.list;
+        MyPagerAdapter adapter = new MyPagerAdapter();
+        new DataSetObservable();
+        adapter.activity =  this;
+        adapter.list =  arrayList;
+        set_rl.setAdapter(adapter);
+        ViewPager set_rl = this.set_rl;
+        int i = this.position;
+        set_rl.mPopulatePending = false;
+        // Opens the pager directly on the page passed in.
+        set_rl.setCurrentItemInternal(i, 0, false, false);
+
+
+        this.set_rl.addOnPageChangeListener(
+                new ViewPager.OnPageChangeListener() {
+                    @Override
+                    public void onPageSelected(int position) {
+                        SetWallpaperActivity.this.position = position;
+                        Symbol intent = new Symbol(1, this);
+                        SetWallpaperActivity activity = SetWallpaperActivity.this;
+                        // Show an interstitial once the user has swiped through enough pages
+                        if (++activity.touchCount >= 7) {
+                            // openAdsCheck is set true whenever an interstitial is requested here
+                            // and false on every other page change.
+                            _BOUNDARY.openAdsCheck = true;
+                            Log.e("uv_ads", "loadInterstitialFbAd: ");
+                            // The loading dialog is shown before the request starts. It is handed
+                            // to BaseActivity$9 together with the pending Symbol.
+                            Dialog dialog = new Dialog(SetWallpaperActivity.this, R.style.AppTheme);
+                            dialog.setContentView(R.layout.loading_dialog);
+
+                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable());
+                            dialog.show();
+                            InterstitialAd interstitialAdfb = new InterstitialAd(SetWallpaperActivity.this, "YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
+                            BaseActivity$9 ad = new BaseActivity$9(SetWallpaperActivity.this, dialog, intent, activity, interstitialAdfb, 1);
+                            interstitialAdfb.loadAd(interstitialAdfb.buildLoadAdConfig().withAdListener(ad).build());
+                        } else {
+                            _BOUNDARY.openAdsCheck = false;
+                        }
+                    }
+                });
+
+        fabDownload = findViewById(R.id.fabDownload);
+        fabShare = findViewById(R.id.fabShare);
+        fabSet = findViewById(R.id.fabSet);
+        // All three buttons share this same body and branch on the clicked view. Share needs the
+        // file already downloaded. Download checks the connection before the interstitial. Any
+        // other view goes straight to the interstitial with Store.
+        fabDownload.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public final void onClick(View v) {
+                SetWallpaperActivity activity = SetWallpaperActivity.this;
+                Toast toast;
+                if (v != activity.fabShare) {
+                    PassIntent intent;
+                    if (v != activity.fabDownload) {
+                        intent = new Store(12, this);
+                        activity.loadInterstitialFbAd(activity, intent);
+                    } else if (activity.isInternetOn()) {
+                        intent = new UPCAWriter(6, this);
+                        activity.loadInterstitialFbAd(activity, intent);
+                    } else {
+                        toast = Toast.makeText(activity.context, "Please connect internet connection", Toast.LENGTH_SHORT);
+                        toast.show();
+                    }
+                } else if (activity.isInternetOn()) {
+                    // An entry such as "wall/a.jpg" has no "/wall", so it is kept whole. The file
+                    // checked is then Downloads/Spring Wallpaper/wall/a.jpg.
+                    String replace = ((String) activity.list.get(activity.position)).replace("/wall", "");
+                    activity.shareValue = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/Spring Wallpaper/" + replace;
+                    if (new File(activity.shareValue).exists()) {
+                        SetWallpaperActivity context2 = activity.context;
+                        // Null MIME types let the scanner infer the type from the file extension.
+                        // Glob$1 receives the scan callback.
+                        MediaScannerConnection.scanFile(context2, new String[]{activity.shareValue}, (String[]) null, new Glob$1(context2));
+                    } else {
+                        toast = Toast.makeText(activity.context, " Please Download First !", Toast.LENGTH_SHORT);
+                        toast.show();
+                    }
+                } else {
+                    toast = Toast.makeText(activity.context, "Please connect internet connection", Toast.LENGTH_SHORT);
+                    toast.show();
+                }
+            }
+        });
+
+        fabSet.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                SetWallpaperActivity activity = SetWallpaperActivity.this;
+                Toast toast;
+                // Same branching as the fabDownload handler.
+                if (v != activity.fabShare) {
+                    PassIntent intent;
+                    if (v != activity.fabDownload) {
+                        intent = new Store(12, this);
+                        activity.loadInterstitialFbAd(activity, intent);
+                    } else if (activity.isInternetOn()) {
+                        intent = new UPCAWriter(6, this);
+                        activity.loadInterstitialFbAd(activity, intent);
+                    } else {
+                        toast = Toast.makeText(activity.context, "Please connect internet connection", Toast.LENGTH_SHORT);
+                        toast.show();
+                    }
+                } else if (activity.isInternetOn()) {
+                    String replace = ((String) activity.list.get(activity.position)).replace("/wall", "");
+                    activity.shareValue = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/Spring Wallpaper/" + replace;
+                    if (new File(activity.shareValue).exists()) {
+                        SetWallpaperActivity context2 = activity.context;
+                        MediaScannerConnection.scanFile(context2, new String[]{activity.shareValue}, (String[]) null, new Glob$1(context2));
+                    } else {
+                        toast = Toast.makeText(activity.context, " Please Download First !", Toast.LENGTH_SHORT);
+                        toast.show();
+                    }
+                } else {
+                    toast = Toast.makeText(activity.context, "Please connect internet connection", Toast.LENGTH_SHORT);
+                    toast.show();
+                }
+            }
+        });
+
+        fabShare.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public final void onClick(View v) {
+                SetWallpaperActivity activity = SetWallpaperActivity.this;
+                Toast toast;
+                // Same branching as the fabDownload handler.
+                if (v != activity.fabShare) {
+                    PassIntent intent;
+                    if (v != activity.fabDownload) {
+                        intent = new Store(12, this);
+                        activity.loadInterstitialFbAd(activity, intent);
+                    } else if (activity.isInternetOn()) {
+                        intent = new UPCAWriter(6, this);
+                        activity.loadInterstitialFbAd(activity, intent);
+                    } else {
+                        toast = Toast.makeText(activity.context, "Please connect internet connection", Toast.LENGTH_SHORT);
+                        toast.show();
+                    }
+                } else if (activity.isInternetOn()) {
+                    String replace = ((String) activity.list.get(activity.position)).replace("/wall", "");
+                    activity.shareValue = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/Spring Wallpaper/" + replace;
+                    if (new File(activity.shareValue).exists()) {
+                        SetWallpaperActivity context2 = activity.context;
+                        MediaScannerConnection.scanFile(context2, new String[]{activity.shareValue}, (String[]) null, new Glob$1(context2));
+                    } else {
+                        toast = Toast.makeText(activity.context, " Please Download First !", Toast.LENGTH_SHORT);
+                        toast.show();
+                    }
+                } else {
+                    toast = Toast.makeText(activity.context, "Please connect internet connection", Toast.LENGTH_SHORT);
+                    toast.show();
+                }
+            }
+        });
+
+
+        findViewById(R.id.info).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                SetWallpaperActivity activity = SetWallpaperActivity.this;
+                int i = SetWallpaperActivity.initFlag;
+                activity.getClass();
+                final Dialog dialog = new Dialog(context);
+                // requestFeature must run before setContentView, or the window throws.
+                dialog.getWindow().requestFeature(1);
+                dialog.getWindow().setFlags(1024, 256);
+                dialog.setContentView(R.layout.info_dialog);
+                dialog.setCancelable(true);
+                // A transparent background lets the info_dialog layout draw its own edges. Gravity
+                // 17 centres the dialog.
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setGravity(17);
+                dialog.findViewById(R.id.btn_cancel).setOnClickListener(new ActionBarContextView$1(SetWallpaperActivity.this, 3, dialog));
+                dialog.show();
+            }
+        });
+
+        RelativeLayout bannerFbLayout = findViewById(R.id.linearLayoutssad);
+        Log.e("uv_ads", "loadFBBanner: ");
+        // Clears any earlier view before BaseActivity$7 places the new banner into this layout.
+        bannerFbLayout.removeAllViews();
+
+        AdSize banner_height_50 = AdSize.BANNER_HEIGHT_50;
+        AdView bannerAd = new AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID", banner_height_50);
+
+        bannerAd.loadAd(bannerAd.buildLoadAdConfig().withAdListener(new BaseActivity$7(this, this, bannerFbLayout, bannerAd)).build());
+
+    }
+
+    /**
+     * Type 0 is mobile and type 1 is Wi-Fi. CONNECTING counts as online. Every path other than the
+     * first branch returns false.
+     */
+    public final boolean isInternetOn() {
+        ConnectivityManager conManager = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo.State state = NetworkInfo.State.CONNECTED;
+        if (conManager.getNetworkInfo(0).getState() == state || conManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING || conManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || conManager.getNetworkInfo(1).getState() == state) {
+            return true;
+        } else if (conManager.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || conManager.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+            return false;
+        }
+        return false;
+    }
+}
