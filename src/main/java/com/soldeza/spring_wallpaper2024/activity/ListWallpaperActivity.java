@@ -77,13 +77,13 @@ public class ListWallpaperActivity extends BaseActivity {
             e.printStackTrace();
         }
         mainList= pathList2;
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         FacebookException$$ExternalSyntheticLambda0 seeItemclick = new FacebookException$$ExternalSyntheticLambda0(18, this);
         // The adapter holds arrayList1 itself, not a copy made here, so later in-place inserts and
         // replacements show after a notify.
         adpter = new DownloadAdapter(this, arrayList1, seeItemclick, 1);
         // View types 1, 2 and 4 fill a whole row of 3 columns. Every other type takes one cell.
-        gridLayoutManager.mSpanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public final int getSpanSize(int position) {
                 int viewType = adpter.getItemViewType(position);
@@ -96,7 +96,7 @@ public class ListWallpaperActivity extends BaseActivity {
                         return 1;
                 }
             }
-        };
+        });
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adpter);
 

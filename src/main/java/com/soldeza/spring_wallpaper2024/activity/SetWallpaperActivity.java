@@ -91,17 +91,16 @@ public class SetWallpaperActivity extends BaseActivity {
         set_rl.setAdapter(adapter);
         ViewPager set_rl = this.set_rl;
         int i = this.position;
-        set_rl.mPopulatePending = false;
         // Opens the pager directly on the page passed in.
-        set_rl.setCurrentItemInternal(i, 0, false, false);
+        set_rl.setCurrentItem(i, false);
 
 
         this.set_rl.addOnPageChangeListener(
-                new ViewPager.OnPageChangeListener() {
+                new ViewPager.SimpleOnPageChangeListener() {
                     @Override
                     public void onPageSelected(int position) {
                         SetWallpaperActivity.this.position = position;
-                        Symbol intent = new Symbol(1, this);
+                        Symbol intent = new Symbol(1, SetWallpaperActivity.this);
                         SetWallpaperActivity activity = SetWallpaperActivity.this;
                         // Show an interstitial once the user has swiped through enough pages
                         if (++activity.touchCount >= 7) {
@@ -140,10 +139,10 @@ public class SetWallpaperActivity extends BaseActivity {
                 if (v != activity.fabShare) {
                     PassIntent intent;
                     if (v != activity.fabDownload) {
-                        intent = new Store(12, this);
+                        intent = new Store(12, activity);
                         activity.loadInterstitialFbAd(activity, intent);
                     } else if (activity.isInternetOn()) {
-                        intent = new UPCAWriter(6, this);
+                        intent = new UPCAWriter(6, activity);
                         activity.loadInterstitialFbAd(activity, intent);
                     } else {
                         toast = Toast.makeText(activity.context, "Please connect internet connection", Toast.LENGTH_SHORT);
@@ -179,10 +178,10 @@ public class SetWallpaperActivity extends BaseActivity {
                 if (v != activity.fabShare) {
                     PassIntent intent;
                     if (v != activity.fabDownload) {
-                        intent = new Store(12, this);
+                        intent = new Store(12, activity);
                         activity.loadInterstitialFbAd(activity, intent);
                     } else if (activity.isInternetOn()) {
-                        intent = new UPCAWriter(6, this);
+                        intent = new UPCAWriter(6, activity);
                         activity.loadInterstitialFbAd(activity, intent);
                     } else {
                         toast = Toast.makeText(activity.context, "Please connect internet connection", Toast.LENGTH_SHORT);
@@ -215,10 +214,10 @@ public class SetWallpaperActivity extends BaseActivity {
                 if (v != activity.fabShare) {
                     PassIntent intent;
                     if (v != activity.fabDownload) {
-                        intent = new Store(12, this);
+                        intent = new Store(12, activity);
                         activity.loadInterstitialFbAd(activity, intent);
                     } else if (activity.isInternetOn()) {
-                        intent = new UPCAWriter(6, this);
+                        intent = new UPCAWriter(6, activity);
                         activity.loadInterstitialFbAd(activity, intent);
                     } else {
                         toast = Toast.makeText(activity.context, "Please connect internet connection", Toast.LENGTH_SHORT);

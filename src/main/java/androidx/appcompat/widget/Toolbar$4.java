@@ -1,0 +1,22 @@
+package androidx.appcompat.widget;
+
+import android.app.Activity;
+import android.view.View;
+
+/** The app's own click listener: the id it is built with picks its action. */
+public final class Toolbar$4 implements View.OnClickListener {
+    public final int id;
+    public final Object target;
+
+    public Toolbar$4(int id, Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (id == 9) {
+            ((Activity) target).onBackPressed();
+        }
+    }
+}
