@@ -8,4 +8,7 @@ public class AdView extends View implements Ad {
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
     }
+
+    public void destroy() {
+    }
 }

@@ -57,9 +57,11 @@ public class SetWallpaperActivity extends BaseActivity {
     public int position = 0;
     public ImageView backact;
     public SetWallpaperActivity context;
+    public AdView bannerAd;
 
     @Override
     public final void onDestroy() {
+        bannerAd.destroy();
         super.onDestroy();
     }
 
@@ -250,7 +252,7 @@ public class SetWallpaperActivity extends BaseActivity {
                 final Dialog dialog = new Dialog(context);
                 // requestFeature must run before setContentView, or the window throws.
                 dialog.getWindow().requestFeature(1);
-                dialog.getWindow().setFlags(1024, 256);
+                dialog.getWindow().setFlags(1024, 1024);
                 dialog.setContentView(R.layout.info_dialog);
                 dialog.setCancelable(true);
                 // A transparent background lets the info_dialog layout draw its own edges. Gravity
@@ -268,7 +270,7 @@ public class SetWallpaperActivity extends BaseActivity {
         bannerFbLayout.removeAllViews();
 
         AdSize banner_height_50 = AdSize.BANNER_HEIGHT_50;
-        AdView bannerAd = new AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID", banner_height_50);
+        bannerAd = new AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID", banner_height_50);
 
         bannerAd.loadAd(bannerAd.buildLoadAdConfig().withAdListener(new BaseActivity$7(this, this, bannerFbLayout, bannerAd)).build());
 
@@ -276,14 +278,18 @@ public class SetWallpaperActivity extends BaseActivity {
 
     /**
      * Type 0 is mobile and type 1 is Wi-Fi. CONNECTING counts as online. Every path other than the
-     * first branch returns false.
+     * first branch returns false. A type that the device lacks has no info and no state.
      */
     public final boolean isInternetOn() {
         ConnectivityManager conManager = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo.State state = NetworkInfo.State.CONNECTED;
-        if (conManager.getNetworkInfo(0).getState() == state || conManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING || conManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || conManager.getNetworkInfo(1).getState() == state) {
+        NetworkInfo mobile = conManager.getNetworkInfo(0);
+        NetworkInfo wifi = conManager.getNetworkInfo(1);
+        NetworkInfo.State mobileState = mobile == null ? null : mobile.getState();
+        NetworkInfo.State wifiState = wifi == null ? null : wifi.getState();
+        if (mobileState == state || mobileState == NetworkInfo.State.CONNECTING || wifiState == NetworkInfo.State.CONNECTING || wifiState == state) {
             return true;
-        } else if (conManager.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || conManager.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if (mobileState == NetworkInfo.State.DISCONNECTED || wifiState == NetworkInfo.State.DISCONNECTED) {
             return false;
         }
         return false;

@@ -150,6 +150,10 @@ public class WallpaperAppTest {
     @Test
     public void downloadWritesTheFileThatShareThenFinds() {
         SetWallpaperActivity activity = openSecondWallpaper();
+        // A Wi-Fi-only device has no mobile network at all.
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setNetworkInfo(0, null);
+        shadowOf(connectivity).setNetworkInfo(1, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, 1, 0, true, NetworkInfo.State.CONNECTED));
         activity.fabShare.performClick();
         assertEquals(" Please Download First !", ShadowToast.getTextOfLatestToast());
         activity.fabDownload.performClick();
