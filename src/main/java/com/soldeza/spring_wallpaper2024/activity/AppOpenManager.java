@@ -1,7 +1,5 @@
 package com.soldeza.spring_wallpaper2024.activity;
 
-import _COROUTINE._BOUNDARY;
-
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -10,6 +8,7 @@ import android.util.Log;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.soldeza.spring_wallpaper2024.ads.AdsCheck;
 
 /**
  * Requests an app-open ad each time an activity of the app comes to the foreground, unless
@@ -23,7 +22,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (_BOUNDARY.openAdsCheck) {
+        if (AdsCheck.openAdsCheck) {
             return;
         }
         AppOpenAd.load(activity, "YOUR_ADMOB_APP_OPEN_ID", new AdRequest(new AdRequest.Builder(5)), new AppOpenAd.AppOpenAdLoadCallback() {

@@ -4,18 +4,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.appcompat.widget.Toolbar$1;
-import androidx.appcompat.widget.Toolbar$4;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.FacebookException$$ExternalSyntheticLambda0;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.soldeza.spring_wallpaper2024.R;
 import com.soldeza.spring_wallpaper2024.adpter.DownloadAdapter;
 import com.soldeza.spring_wallpaper2024.ads.BaseActivity;
-import com.soldeza.spring_wallpaper2024.ads.BaseActivity$2;
+import com.soldeza.spring_wallpaper2024.ads.AdLoaderListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,7 +41,7 @@ public class ListWallpaperActivity extends BaseActivity {
         this.context = this;
 
         recyclerView = findViewById(R.id.recyclerview);
-        findViewById(R.id.backact).setOnClickListener(new Toolbar$4(9, this));
+        findViewById(R.id.backact).setOnClickListener(new BackClick(9, this));
         Context mainActivity = getApplicationContext();
         ArrayList<String> pathList = new ArrayList<>();
         try {
@@ -78,7 +75,7 @@ public class ListWallpaperActivity extends BaseActivity {
         }
         mainList= pathList2;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-        FacebookException$$ExternalSyntheticLambda0 seeItemclick = new FacebookException$$ExternalSyntheticLambda0(18, this);
+        WallpaperClick seeItemclick = new WallpaperClick(18, this);
         // The adapter holds arrayList1 itself, not a copy made here, so later in-place inserts and
         // replacements show after a notify.
         adpter = new DownloadAdapter(this, arrayList1, seeItemclick, 1);
@@ -132,8 +129,8 @@ public class ListWallpaperActivity extends BaseActivity {
                 // Fall back to an AdMob native ad
                 Log.e("uv_ads", "loadNativeBanner: ");
                 AdLoader.Builder builder = new AdLoader.Builder(ListWallpaperActivity.this, "");
-                builder.forNativeAd(new Toolbar$1(29, ListWallpaperActivity.this));
-                builder.withAdListener(new BaseActivity$2());
+                builder.forNativeAd(new NativeAdLoadedListener(29, ListWallpaperActivity.this));
+                builder.withAdListener(new AdLoaderListener());
                 AdLoader adLoader = builder.build();
                 AdRequest.Builder requestBuilder = new AdRequest.Builder(5);
                 adLoader.loadAd(new AdRequest(requestBuilder));

@@ -1,7 +1,5 @@
 package com.soldeza.spring_wallpaper2024.activity;
 
-import _COROUTINE._BOUNDARY;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.database.DataSetObservable;
@@ -17,27 +15,24 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.ActionBarContextView$1;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.github.clans.fab.FloatingActionButton;
-import com.google.firebase.messaging.Store;
-import com.google.zxing.oned.UPCAWriter;
 import com.soldeza.spring_wallpaper2024.R;
 import com.soldeza.spring_wallpaper2024.adpter.MyPagerAdapter;
+import com.soldeza.spring_wallpaper2024.ads.AdsCheck;
 import com.soldeza.spring_wallpaper2024.ads.BaseActivity;
-import com.soldeza.spring_wallpaper2024.ads.BaseActivity$7;
-import com.soldeza.spring_wallpaper2024.ads.BaseActivity$9;
+import com.soldeza.spring_wallpaper2024.ads.BannerListener;
+import com.soldeza.spring_wallpaper2024.ads.InterstitialListener;
 import com.soldeza.spring_wallpaper2024.ads.PassIntent;
-import com.soldeza.spring_wallpaper2024.utils.Glob$1;
+import com.soldeza.spring_wallpaper2024.ads.ResetTouchCount;
+import com.soldeza.spring_wallpaper2024.utils.ShareAfterScan;
 
 import java.io.File;
 import java.util.ArrayList;
-
-import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Full-screen pager over the wallpaper list passed in the Intent. It has download, set and share
@@ -102,26 +97,26 @@ public class SetWallpaperActivity extends BaseActivity {
                     @Override
                     public void onPageSelected(int position) {
                         SetWallpaperActivity.this.position = position;
-                        Symbol intent = new Symbol(1, SetWallpaperActivity.this);
+                        ResetTouchCount intent = new ResetTouchCount(1, SetWallpaperActivity.this);
                         SetWallpaperActivity activity = SetWallpaperActivity.this;
                         // Show an interstitial once the user has swiped through enough pages
                         if (++activity.touchCount >= 7) {
                             // openAdsCheck is set true whenever an interstitial is requested here
                             // and false on every other page change.
-                            _BOUNDARY.openAdsCheck = true;
+                            AdsCheck.openAdsCheck = true;
                             Log.e("uv_ads", "loadInterstitialFbAd: ");
                             // The loading dialog is shown before the request starts. It is handed
-                            // to BaseActivity$9 together with the pending Symbol.
+                            // to InterstitialListener together with the pending ResetTouchCount.
                             Dialog dialog = new Dialog(SetWallpaperActivity.this, R.style.AppTheme);
                             dialog.setContentView(R.layout.loading_dialog);
 
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable());
                             dialog.show();
                             InterstitialAd interstitialAdfb = new InterstitialAd(SetWallpaperActivity.this, "YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
-                            BaseActivity$9 ad = new BaseActivity$9(SetWallpaperActivity.this, dialog, intent, activity, interstitialAdfb, 1);
+                            InterstitialListener ad = new InterstitialListener(SetWallpaperActivity.this, dialog, intent, activity, interstitialAdfb, 1);
                             interstitialAdfb.loadAd(interstitialAdfb.buildLoadAdConfig().withAdListener(ad).build());
                         } else {
-                            _BOUNDARY.openAdsCheck = false;
+                            AdsCheck.openAdsCheck = false;
                         }
                     }
                 });
@@ -131,7 +126,7 @@ public class SetWallpaperActivity extends BaseActivity {
         fabSet = findViewById(R.id.fabSet);
         // All three buttons share this same body and branch on the clicked view. Share needs the
         // file already downloaded. Download checks the connection before the interstitial. Any
-        // other view goes straight to the interstitial with Store.
+        // other view goes straight to the interstitial with SetAsWallpaper.
         fabDownload.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -141,10 +136,10 @@ public class SetWallpaperActivity extends BaseActivity {
                 if (v != activity.fabShare) {
                     PassIntent intent;
                     if (v != activity.fabDownload) {
-                        intent = new Store(12, activity);
+                        intent = new SetAsWallpaper(12, activity);
                         activity.loadInterstitialFbAd(activity, intent);
                     } else if (activity.isInternetOn()) {
-                        intent = new UPCAWriter(6, activity);
+                        intent = new DownloadWallpaper(6, activity);
                         activity.loadInterstitialFbAd(activity, intent);
                     } else {
                         toast = Toast.makeText(activity.context, "Please connect internet connection", Toast.LENGTH_SHORT);
@@ -158,8 +153,8 @@ public class SetWallpaperActivity extends BaseActivity {
                     if (new File(activity.shareValue).exists()) {
                         SetWallpaperActivity context2 = activity.context;
                         // Null MIME types let the scanner infer the type from the file extension.
-                        // Glob$1 receives the scan callback.
-                        MediaScannerConnection.scanFile(context2, new String[]{activity.shareValue}, (String[]) null, new Glob$1(context2));
+                        // ShareAfterScan receives the scan callback.
+                        MediaScannerConnection.scanFile(context2, new String[]{activity.shareValue}, (String[]) null, new ShareAfterScan(context2));
                     } else {
                         toast = Toast.makeText(activity.context, " Please Download First !", Toast.LENGTH_SHORT);
                         toast.show();
@@ -180,10 +175,10 @@ public class SetWallpaperActivity extends BaseActivity {
                 if (v != activity.fabShare) {
                     PassIntent intent;
                     if (v != activity.fabDownload) {
-                        intent = new Store(12, activity);
+                        intent = new SetAsWallpaper(12, activity);
                         activity.loadInterstitialFbAd(activity, intent);
                     } else if (activity.isInternetOn()) {
-                        intent = new UPCAWriter(6, activity);
+                        intent = new DownloadWallpaper(6, activity);
                         activity.loadInterstitialFbAd(activity, intent);
                     } else {
                         toast = Toast.makeText(activity.context, "Please connect internet connection", Toast.LENGTH_SHORT);
@@ -194,7 +189,7 @@ public class SetWallpaperActivity extends BaseActivity {
                     activity.shareValue = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/Spring Wallpaper/" + replace;
                     if (new File(activity.shareValue).exists()) {
                         SetWallpaperActivity context2 = activity.context;
-                        MediaScannerConnection.scanFile(context2, new String[]{activity.shareValue}, (String[]) null, new Glob$1(context2));
+                        MediaScannerConnection.scanFile(context2, new String[]{activity.shareValue}, (String[]) null, new ShareAfterScan(context2));
                     } else {
                         toast = Toast.makeText(activity.context, " Please Download First !", Toast.LENGTH_SHORT);
                         toast.show();
@@ -216,10 +211,10 @@ public class SetWallpaperActivity extends BaseActivity {
                 if (v != activity.fabShare) {
                     PassIntent intent;
                     if (v != activity.fabDownload) {
-                        intent = new Store(12, activity);
+                        intent = new SetAsWallpaper(12, activity);
                         activity.loadInterstitialFbAd(activity, intent);
                     } else if (activity.isInternetOn()) {
-                        intent = new UPCAWriter(6, activity);
+                        intent = new DownloadWallpaper(6, activity);
                         activity.loadInterstitialFbAd(activity, intent);
                     } else {
                         toast = Toast.makeText(activity.context, "Please connect internet connection", Toast.LENGTH_SHORT);
@@ -230,7 +225,7 @@ public class SetWallpaperActivity extends BaseActivity {
                     activity.shareValue = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/Spring Wallpaper/" + replace;
                     if (new File(activity.shareValue).exists()) {
                         SetWallpaperActivity context2 = activity.context;
-                        MediaScannerConnection.scanFile(context2, new String[]{activity.shareValue}, (String[]) null, new Glob$1(context2));
+                        MediaScannerConnection.scanFile(context2, new String[]{activity.shareValue}, (String[]) null, new ShareAfterScan(context2));
                     } else {
                         toast = Toast.makeText(activity.context, " Please Download First !", Toast.LENGTH_SHORT);
                         toast.show();
@@ -259,20 +254,20 @@ public class SetWallpaperActivity extends BaseActivity {
                 // 17 centres the dialog.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.getWindow().setGravity(17);
-                dialog.findViewById(R.id.btn_cancel).setOnClickListener(new ActionBarContextView$1(SetWallpaperActivity.this, 3, dialog));
+                dialog.findViewById(R.id.btn_cancel).setOnClickListener(new DismissDialogClick(SetWallpaperActivity.this, 3, dialog));
                 dialog.show();
             }
         });
 
         RelativeLayout bannerFbLayout = findViewById(R.id.linearLayoutssad);
         Log.e("uv_ads", "loadFBBanner: ");
-        // Clears any earlier view before BaseActivity$7 places the new banner into this layout.
+        // Clears any earlier view before BannerListener places the new banner into this layout.
         bannerFbLayout.removeAllViews();
 
         AdSize banner_height_50 = AdSize.BANNER_HEIGHT_50;
         bannerAd = new AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID", banner_height_50);
 
-        bannerAd.loadAd(bannerAd.buildLoadAdConfig().withAdListener(new BaseActivity$7(this, this, bannerFbLayout, bannerAd)).build());
+        bannerAd.loadAd(bannerAd.buildLoadAdConfig().withAdListener(new BannerListener(this, this, bannerFbLayout, bannerAd)).build());
 
     }
 

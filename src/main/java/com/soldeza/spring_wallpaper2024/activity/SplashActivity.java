@@ -1,16 +1,14 @@
 package com.soldeza.spring_wallpaper2024.activity;
 
-import _COROUTINE._BOUNDARY;
-
 import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.work.Worker$1;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 import com.soldeza.spring_wallpaper2024.R;
+import com.soldeza.spring_wallpaper2024.ads.AdsCheck;
 
 public class SplashActivity extends AppCompatActivity {
 
@@ -21,13 +19,13 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         // Set before the ad SDK starts so that the flag is true while the splash is showing.
-        _BOUNDARY.openAdsCheck = true;
+        AdsCheck.openAdsCheck = true;
         AudienceNetworkAds.initialize(this);
         // Makes Audience Network integration errors crash in debug builds.
         AdSettings.setIntegrationErrorMode(AdSettings.IntegrationErrorMode.INTEGRATION_ERROR_CRASH_DEBUG_MODE);
 
-        // Runs Worker$1 after 3000 ms on this thread's looper.
-        handler.postDelayed(new Worker$1(29,this),3000);
+        // Runs OpenWallpaperList after 3000 ms on this thread's looper.
+        handler.postDelayed(new OpenWallpaperList(29,this),3000);
 
 
     }

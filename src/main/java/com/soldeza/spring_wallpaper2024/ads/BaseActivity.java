@@ -17,8 +17,8 @@ public class BaseActivity extends AppCompatActivity {
     public int touchCount = 0;
 
     /**
-     * Shows the loading dialog and requests an interstitial. BaseActivity$9 closes the dialog and
-     * runs passIntent once the ad is over or could not be had.
+     * Shows the loading dialog and requests an interstitial. InterstitialListener closes the
+     * dialog and runs passIntent once the ad is over or could not be had.
      */
     public final void loadInterstitialFbAd(Activity activity, PassIntent passIntent) {
         Log.e("uv_ads", "loadInterstitialFbAd: ");
@@ -27,7 +27,7 @@ public class BaseActivity extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable());
         dialog.show();
         InterstitialAd interstitialAdfb = new InterstitialAd(activity, "YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
-        BaseActivity$9 ad = new BaseActivity$9(activity, dialog, passIntent, activity, interstitialAdfb, 1);
+        InterstitialListener ad = new InterstitialListener(activity, dialog, passIntent, activity, interstitialAdfb, 1);
         interstitialAdfb.loadAd(interstitialAdfb.buildLoadAdConfig().withAdListener(ad).build());
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import _COROUTINE._BOUNDARY;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -22,13 +21,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar$1;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.android.gms.ads.internal.client.zzej;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.soldeza.spring_wallpaper2024.R;
-import com.soldeza.spring_wallpaper2024.utils.Glob$1;
+import com.soldeza.spring_wallpaper2024.ads.AdsCheck;
+import com.soldeza.spring_wallpaper2024.utils.ShareAfterScan;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,7 +97,7 @@ public class WallpaperAppTest {
     public void appOpenAdIsRequestedOnlyWhileNoOtherAdIsDue() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertFalse(logged("onAppOpenAdFailedToLoad"));
-        _BOUNDARY.openAdsCheck = false;
+        AdsCheck.openAdsCheck = false;
         openGrid();
         assertTrue(logged("onAppOpenAdFailedToLoad"));
     }
@@ -123,7 +122,7 @@ public class WallpaperAppTest {
                 return "Spring sale";
             }
         };
-        new Toolbar$1(29, activity).onNativeAdLoaded(ad);
+        new NativeAdLoadedListener(29, activity).onNativeAdLoaded(ad);
         layOut(activity);
         assertEquals(3, spans.getSpanSize(0));
         assertEquals("Spring sale", ((TextView) activity.recyclerView.findViewHolderForAdapterPosition(0).itemView).getText().toString());
@@ -165,9 +164,9 @@ public class WallpaperAppTest {
         assertTrue(activity.shareValue.endsWith("/Spring Wallpaper/wall/2.png"));
         assertTrue(new File(activity.shareValue).exists());
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(activity.shareValue));
-        // The scanner answers through Glob$1 with the file's uri.
+        // The scanner answers through ShareAfterScan with the file's uri.
         Uri uri = Uri.fromFile(new File(activity.shareValue));
-        new Glob$1(activity).onScanCompleted(activity.shareValue, uri);
+        new ShareAfterScan(activity).onScanCompleted(activity.shareValue, uri);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -202,7 +201,7 @@ public class WallpaperAppTest {
         SetWallpaperActivity activity = openSecondWallpaper();
         for (int swipe = 1; swipe <= 7; swipe++) {
             activity.set_rl.setCurrentItem(1 - activity.set_rl.getCurrentItem(), false);
-            assertEquals(swipe == 7, _BOUNDARY.openAdsCheck);
+            assertEquals(swipe == 7, AdsCheck.openAdsCheck);
         }
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());

@@ -1,6 +1,6 @@
-package _COROUTINE;
+package com.soldeza.spring_wallpaper2024.ads;
 
 /** True while another ad is due, so that AppOpenManager requests none. */
-public class _BOUNDARY {
+public class AdsCheck {
     public static boolean openAdsCheck;
 }

@@ -1,9 +1,8 @@
-package com.google.zxing.oned;
+package com.soldeza.spring_wallpaper2024.activity;
 
 import android.os.Environment;
 import android.widget.Toast;
 
-import com.soldeza.spring_wallpaper2024.activity.SetWallpaperActivity;
 import com.soldeza.spring_wallpaper2024.ads.PassIntent;
 
 import java.io.File;
@@ -13,11 +12,11 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /** The app's own PassIntent: the id it is built with picks its action. */
-public final class UPCAWriter implements PassIntent {
+public final class DownloadWallpaper implements PassIntent {
     public final int id;
     public final Object target;
 
-    public UPCAWriter(int id, Object target) {
+    public DownloadWallpaper(int id, Object target) {
         this.id = id;
         this.target = target;
     }

@@ -1,14 +1,11 @@
-package kotlinx.coroutines.internal;
-
-import com.soldeza.spring_wallpaper2024.ads.BaseActivity;
-import com.soldeza.spring_wallpaper2024.ads.PassIntent;
+package com.soldeza.spring_wallpaper2024.ads;
 
 /** The app's own PassIntent: the id it is built with picks its action. */
-public final class Symbol implements PassIntent {
+public final class ResetTouchCount implements PassIntent {
     public final int id;
     public final Object target;
 
-    public Symbol(int id, Object target) {
+    public ResetTouchCount(int id, Object target) {
         this.id = id;
         this.target = target;
     }

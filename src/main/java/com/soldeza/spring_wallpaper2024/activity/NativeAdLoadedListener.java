@@ -1,16 +1,15 @@
-package androidx.appcompat.widget;
+package com.soldeza.spring_wallpaper2024.activity;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.soldeza.spring_wallpaper2024.activity.ListWallpaperActivity;
 
 import java.util.ArrayList;
 
 /** The app's own native ad listener: the id it is built with picks its action. */
-public final class Toolbar$1 implements NativeAd.OnNativeAdLoadedListener {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final int id;
     public final Object target;
 
-    public Toolbar$1(int id, Object target) {
+    public NativeAdLoadedListener(int id, Object target) {
         this.id = id;
         this.target = target;
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.LoadAdError;
 /**
  * The AdLoader's listener for the grid's native ad.
  */
-public final class BaseActivity$2 extends AdListener {
+public final class AdLoaderListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("uv_ads", "onAdFailedToLoad: " + loadAdError.getMessage());

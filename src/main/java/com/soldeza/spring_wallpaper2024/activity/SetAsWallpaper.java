@@ -1,20 +1,19 @@
-package com.google.firebase.messaging;
+package com.soldeza.spring_wallpaper2024.activity;
 
 import android.app.WallpaperManager;
 import android.widget.Toast;
 
-import com.soldeza.spring_wallpaper2024.activity.SetWallpaperActivity;
 import com.soldeza.spring_wallpaper2024.ads.PassIntent;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 /** The app's own PassIntent: the id it is built with picks its action. */
-public final class Store implements PassIntent {
+public final class SetAsWallpaper implements PassIntent {
     public final int id;
     public final Object target;
 
-    public Store(int id, Object target) {
+    public SetAsWallpaper(int id, Object target) {
         this.id = id;
         this.target = target;
     }

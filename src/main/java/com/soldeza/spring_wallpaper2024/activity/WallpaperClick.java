@@ -1,17 +1,14 @@
-package com.facebook;
+package com.soldeza.spring_wallpaper2024.activity;
 
 import android.content.Intent;
 import android.view.View;
 
-import com.soldeza.spring_wallpaper2024.activity.ListWallpaperActivity;
-import com.soldeza.spring_wallpaper2024.activity.SetWallpaperActivity;
-
 /** The app's own click listener: the id it is built with picks its action. */
-public final class FacebookException$$ExternalSyntheticLambda0 implements View.OnClickListener {
+public final class WallpaperClick implements View.OnClickListener {
     public final int id;
     public final Object target;
 
-    public FacebookException$$ExternalSyntheticLambda0(int id, Object target) {
+    public WallpaperClick(int id, Object target) {
         this.id = id;
         this.target = target;
     }

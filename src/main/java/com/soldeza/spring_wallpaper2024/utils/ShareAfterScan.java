@@ -8,10 +8,10 @@ import android.net.Uri;
 /**
  * Shares the downloaded wallpaper once the media scanner has given it a uri.
  */
-public final class Glob$1 implements MediaScannerConnection.OnScanCompletedListener {
+public final class ShareAfterScan implements MediaScannerConnection.OnScanCompletedListener {
     public final Context context;
 
-    public Glob$1(Context context) {
+    public ShareAfterScan(Context context) {
         this.context = context;
     }
 

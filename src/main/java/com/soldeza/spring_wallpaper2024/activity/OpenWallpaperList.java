@@ -1,16 +1,13 @@
-package androidx.work;
+package com.soldeza.spring_wallpaper2024.activity;
 
 import android.content.Intent;
 
-import com.soldeza.spring_wallpaper2024.activity.ListWallpaperActivity;
-import com.soldeza.spring_wallpaper2024.activity.SplashActivity;
-
 /** The app's own Runnable: the id it is built with picks its action. */
-public final class Worker$1 implements Runnable {
+public final class OpenWallpaperList implements Runnable {
     public final int id;
     public final Object target;
 
-    public Worker$1(int id, Object target) {
+    public OpenWallpaperList(int id, Object target) {
         this.id = id;
         this.target = target;
     }

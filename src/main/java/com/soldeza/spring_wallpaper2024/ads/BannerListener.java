@@ -13,11 +13,11 @@ import com.facebook.ads.AdView;
 /**
  * The banner's listener: a loaded banner goes into its layout.
  */
-public final class BaseActivity$7 implements AdListener {
+public final class BannerListener implements AdListener {
     public final RelativeLayout layout;
     public final AdView adView;
 
-    public BaseActivity$7(Context context, Activity activity, RelativeLayout layout, AdView adView) {
+    public BannerListener(Context context, Activity activity, RelativeLayout layout, AdView adView) {
         this.layout = layout;
         this.adView = adView;
     }

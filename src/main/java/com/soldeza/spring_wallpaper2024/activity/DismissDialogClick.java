@@ -1,14 +1,14 @@
-package androidx.appcompat.widget;
+package com.soldeza.spring_wallpaper2024.activity;
 
 import android.app.Dialog;
 import android.view.View;
 
 /** The app's own click listener: the id it is built with picks its action. */
-public final class ActionBarContextView$1 implements View.OnClickListener {
+public final class DismissDialogClick implements View.OnClickListener {
     public final int id;
     public final Object dialog;
 
-    public ActionBarContextView$1(Object target, int id, Object dialog) {
+    public DismissDialogClick(Object target, int id, Object dialog) {
         this.id = id;
         this.dialog = dialog;
     }

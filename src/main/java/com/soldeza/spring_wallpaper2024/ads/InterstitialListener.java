@@ -13,12 +13,12 @@ import com.facebook.ads.InterstitialAdListener;
  * The interstitial's listener. The loading dialog closes when the ad loads or fails, and the
  * PassIntent runs once the ad is dismissed or could not be had.
  */
-public final class BaseActivity$9 implements InterstitialAdListener {
+public final class InterstitialListener implements InterstitialAdListener {
     public final Dialog dialog;
     public final PassIntent passIntent;
     public final InterstitialAd interstitialAd;
 
-    public BaseActivity$9(Context context, Dialog dialog, PassIntent passIntent, Activity activity, InterstitialAd interstitialAd, int id) {
+    public InterstitialListener(Context context, Dialog dialog, PassIntent passIntent, Activity activity, InterstitialAd interstitialAd, int id) {
         this.dialog = dialog;
         this.passIntent = passIntent;
         this.interstitialAd = interstitialAd;
