@@ -27,7 +27,7 @@ public class ListWallpaperActivity extends BaseActivity {
      * Static and shared with the adapter. It holds path Strings, Integer 0 placeholders, and later
      * the loaded ad object. It outlives this activity until onBackPressed clears it.
      */
-    public static ArrayList arrayList1 = new ArrayList();
+    public static ArrayList gridItems = new ArrayList();
     public ListWallpaperActivity context;
     public ArrayList mainList = new ArrayList();
     public DownloadAdapter adpter;
@@ -57,13 +57,13 @@ public class ListWallpaperActivity extends BaseActivity {
         }
         // Each creation replaces the static list outright, so entries left by an earlier instance
         // are dropped.
-        arrayList1 = pathList;
+        gridItems = pathList;
 
 
 
         Context mainActivity1 = getApplicationContext();
         // A second listing gives mainList its own ArrayList, so placeholders later inserted into
-        // arrayList1 never appear in mainList.
+        // gridItems never appear in mainList.
         ArrayList<String> pathList2 = new ArrayList<>();
         try {
             for (String path : mainActivity1.getAssets().list("wall")) {
@@ -76,9 +76,9 @@ public class ListWallpaperActivity extends BaseActivity {
         mainList= pathList2;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         WallpaperClick seeItemclick = new WallpaperClick(18, this);
-        // The adapter holds arrayList1 itself, not a copy made here, so later in-place inserts and
+        // The adapter holds gridItems itself, not a copy made here, so later in-place inserts and
         // replacements show after a notify.
-        adpter = new DownloadAdapter(this, arrayList1, seeItemclick, 1);
+        adpter = new DownloadAdapter(this, gridItems, seeItemclick, 1);
         // View types 1, 2 and 4 fill a whole row of 3 columns. Every other type takes one cell.
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
@@ -104,10 +104,10 @@ public class ListWallpaperActivity extends BaseActivity {
         // The size is re-read each pass because inserting grows the list. Starting count at 12
         // puts a slot at index 0, then one before every further 12 paths. For example, 24 paths
         // give placeholders at 0 and 13 and a size of 26. An empty list gets no placeholder.
-        for (int i = 0; i < arrayList1
+        for (int i = 0; i < gridItems
        .size(); i++) {
             if (count == 12) {
-                arrayList1
+                gridItems
                         .add(i, 0);
                 count = -1;
             }
@@ -143,11 +143,11 @@ public class ListWallpaperActivity extends BaseActivity {
                     return;
                 }
                 // Every Integer placeholder receives the same single ad object.
-                for (int i = 0; i < arrayList1
+                for (int i = 0; i < gridItems
                .size(); i++) {
-                    if (arrayList1
+                    if (gridItems
                            .get(i) instanceof Integer) {
-                        arrayList1
+                        gridItems
                                .set(i, fbnativeBannerAd);
                     }
                 }
@@ -173,6 +173,6 @@ public class ListWallpaperActivity extends BaseActivity {
     public final void onBackPressed() {
         super.onBackPressed();
         // Clearing after super drops the paths and the ad reference held by the static list.
-        arrayList1.clear();
+        gridItems.clear();
     }
 }

@@ -18,7 +18,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         if (id == 29) {
             // As the native banner's onAdLoaded does: every placeholder gets the one ad.
-            ArrayList list = ListWallpaperActivity.arrayList1;
+            ArrayList list = ListWallpaperActivity.gridItems;
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i) instanceof Integer) {
                     list.set(i, nativeAd);

@@ -46,7 +46,7 @@ public class SetWallpaperActivity extends BaseActivity {
     public FloatingActionButton fabDownload, fabShare, fabSet;
 
     public String path;
-    public ViewPager set_rl;
+    public ViewPager viewPager;
     public String shareValue = "";
     public ArrayList list = new ArrayList();
     public int position = 0;
@@ -65,7 +65,7 @@ public class SetWallpaperActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set_wallpaper);
         context = this;
-        set_rl = findViewById(R.id.rl_image);
+        viewPager = findViewById(R.id.rl_image);
         backact = findViewById(R.id.backact);
 
         list = new ArrayList();
@@ -85,14 +85,14 @@ public class SetWallpaperActivity extends BaseActivity {
         new DataSetObservable();
         adapter.activity =  this;
         adapter.list =  arrayList;
-        set_rl.setAdapter(adapter);
-        ViewPager set_rl = this.set_rl;
+        viewPager.setAdapter(adapter);
+        ViewPager viewPager = this.viewPager;
         int i = this.position;
         // Opens the pager directly on the page passed in.
-        set_rl.setCurrentItem(i, false);
+        viewPager.setCurrentItem(i, false);
 
 
-        this.set_rl.addOnPageChangeListener(
+        this.viewPager.addOnPageChangeListener(
                 new ViewPager.SimpleOnPageChangeListener() {
                     @Override
                     public void onPageSelected(int position) {

@@ -105,8 +105,8 @@ public class WallpaperAppTest {
     @Test
     public void gridShowsEveryWallpaperAfterAFullWidthAdRow() {
         ListWallpaperActivity activity = openGrid();
-        assertEquals(Arrays.asList(0, "wall/1.png", "wall/2.png", "wall/3.png"), ListWallpaperActivity.arrayList1);
-        assertEquals(ListWallpaperActivity.arrayList1.subList(1, 4), activity.mainList);
+        assertEquals(Arrays.asList(0, "wall/1.png", "wall/2.png", "wall/3.png"), ListWallpaperActivity.gridItems);
+        assertEquals(ListWallpaperActivity.gridItems.subList(1, 4), activity.mainList);
         GridLayoutManager.SpanSizeLookup spans = ((GridLayoutManager) activity.recyclerView.getLayoutManager()).getSpanSizeLookup();
         assertEquals(3, spans.getSpanSize(0));
         assertEquals(1, spans.getSpanSize(1));
@@ -133,15 +133,15 @@ public class WallpaperAppTest {
         ListWallpaperActivity activity = openGrid();
         activity.findViewById(R.id.backact).performClick();
         assertTrue(activity.isFinishing());
-        assertTrue(ListWallpaperActivity.arrayList1.isEmpty());
+        assertTrue(ListWallpaperActivity.gridItems.isEmpty());
     }
 
     @Test
     public void tapOpensThePagerOnThatWallpaperAndBackCloses() {
         SetWallpaperActivity activity = openSecondWallpaper();
         assertEquals(Arrays.asList("wall/1.png", "wall/2.png", "wall/3.png"), activity.list);
-        assertEquals(1, activity.set_rl.getCurrentItem());
-        assertNotNull(((ImageView) activity.set_rl.getChildAt(1)).getDrawable());
+        assertEquals(1, activity.viewPager.getCurrentItem());
+        assertNotNull(((ImageView) activity.viewPager.getChildAt(1)).getDrawable());
         activity.backact.performClick();
         assertTrue(activity.isFinishing());
     }
@@ -200,7 +200,7 @@ public class WallpaperAppTest {
     public void seventhSwipeShowsTheInterstitialThenResetsTheCount() {
         SetWallpaperActivity activity = openSecondWallpaper();
         for (int swipe = 1; swipe <= 7; swipe++) {
-            activity.set_rl.setCurrentItem(1 - activity.set_rl.getCurrentItem(), false);
+            activity.viewPager.setCurrentItem(1 - activity.viewPager.getCurrentItem(), false);
             assertEquals(swipe == 7, AdsCheck.openAdsCheck);
         }
         Dialog loading = ShadowDialog.getLatestDialog();
