@@ -1,6 +1,5 @@
 package com.soldeza.spring_wallpaper2024.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -42,13 +41,12 @@ public class ListWallpaperActivity extends BaseActivity {
 
         recyclerView = findViewById(R.id.recyclerview);
         findViewById(R.id.backact).setOnClickListener(new BackClick(9, this));
-        Context mainActivity = getApplicationContext();
         ArrayList<String> pathList = new ArrayList<>();
         try {
             // Asset listing returns bare names, so each one gets a "wall/" prefix to open from the
             // asset root. On IOException the list stays empty, the placeholder loop below inserts
             // nothing, and the grid is blank.
-            for (String path : mainActivity.getAssets().list("wall")) {
+            for (String path : getApplicationContext().getAssets().list("wall")) {
                 pathList.add("wall" + File.separator + path);
                 Log.e("pathList item", "wall" + File.separator + path);
             }
@@ -61,12 +59,11 @@ public class ListWallpaperActivity extends BaseActivity {
 
 
 
-        Context mainActivity1 = getApplicationContext();
         // A second listing gives mainList its own ArrayList, so placeholders later inserted into
         // gridItems never appear in mainList.
         ArrayList<String> pathList2 = new ArrayList<>();
         try {
-            for (String path : mainActivity1.getAssets().list("wall")) {
+            for (String path : getApplicationContext().getAssets().list("wall")) {
                 pathList2.add("wall" + File.separator + path);
                 Log.e("pathList item", "wall" + File.separator + path);
             }

@@ -81,7 +81,7 @@ public class MyApplication extends Application {
             }
         }
         // The instance is not kept in a field of this class.
-        AppOpenManager appOpenManager = new AppOpenManager(this);
+        new AppOpenManager(this);
 
     }
 

@@ -2,7 +2,6 @@ package com.soldeza.spring_wallpaper2024.activity;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.database.DataSetObservable;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaScannerConnection;
 import android.net.ConnectivityManager;
@@ -39,9 +38,6 @@ import java.util.ArrayList;
  * buttons, an interstitial shown after several swipes, and a banner at the bottom.
  */
 public class SetWallpaperActivity extends BaseActivity {
-
-    public static final /* synthetic */ int initFlag = 0;
-
 
     public FloatingActionButton fabDownload, fabShare, fabSet;
 
@@ -80,16 +76,12 @@ public class SetWallpaperActivity extends BaseActivity {
                 finish();
             }
         });
-        ArrayList arrayList = this.list;
         MyPagerAdapter adapter = new MyPagerAdapter();
-        new DataSetObservable();
         adapter.activity =  this;
-        adapter.list =  arrayList;
+        adapter.list = list;
         viewPager.setAdapter(adapter);
-        ViewPager viewPager = this.viewPager;
-        int i = this.position;
         // Opens the pager directly on the page passed in.
-        viewPager.setCurrentItem(i, false);
+        viewPager.setCurrentItem(position, false);
 
 
         this.viewPager.addOnPageChangeListener(
@@ -151,10 +143,9 @@ public class SetWallpaperActivity extends BaseActivity {
                     String replace = ((String) activity.list.get(activity.position)).replace("/wall", "");
                     activity.shareValue = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/Spring Wallpaper/" + replace;
                     if (new File(activity.shareValue).exists()) {
-                        SetWallpaperActivity context2 = activity.context;
                         // Null MIME types let the scanner infer the type from the file extension.
                         // ShareAfterScan receives the scan callback.
-                        MediaScannerConnection.scanFile(context2, new String[]{activity.shareValue}, (String[]) null, new ShareAfterScan(context2));
+                        MediaScannerConnection.scanFile(activity.context, new String[]{activity.shareValue}, null, new ShareAfterScan(activity.context));
                     } else {
                         toast = Toast.makeText(activity.context, " Please Download First !", Toast.LENGTH_SHORT);
                         toast.show();
@@ -188,8 +179,7 @@ public class SetWallpaperActivity extends BaseActivity {
                     String replace = ((String) activity.list.get(activity.position)).replace("/wall", "");
                     activity.shareValue = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/Spring Wallpaper/" + replace;
                     if (new File(activity.shareValue).exists()) {
-                        SetWallpaperActivity context2 = activity.context;
-                        MediaScannerConnection.scanFile(context2, new String[]{activity.shareValue}, (String[]) null, new ShareAfterScan(context2));
+                        MediaScannerConnection.scanFile(activity.context, new String[]{activity.shareValue}, null, new ShareAfterScan(activity.context));
                     } else {
                         toast = Toast.makeText(activity.context, " Please Download First !", Toast.LENGTH_SHORT);
                         toast.show();
@@ -224,8 +214,7 @@ public class SetWallpaperActivity extends BaseActivity {
                     String replace = ((String) activity.list.get(activity.position)).replace("/wall", "");
                     activity.shareValue = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/Spring Wallpaper/" + replace;
                     if (new File(activity.shareValue).exists()) {
-                        SetWallpaperActivity context2 = activity.context;
-                        MediaScannerConnection.scanFile(context2, new String[]{activity.shareValue}, (String[]) null, new ShareAfterScan(context2));
+                        MediaScannerConnection.scanFile(activity.context, new String[]{activity.shareValue}, null, new ShareAfterScan(activity.context));
                     } else {
                         toast = Toast.makeText(activity.context, " Please Download First !", Toast.LENGTH_SHORT);
                         toast.show();
@@ -241,9 +230,6 @@ public class SetWallpaperActivity extends BaseActivity {
         findViewById(R.id.info).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SetWallpaperActivity activity = SetWallpaperActivity.this;
-                int i = SetWallpaperActivity.initFlag;
-                activity.getClass();
                 final Dialog dialog = new Dialog(context);
                 // requestFeature must run before setContentView, or the window throws.
                 dialog.getWindow().requestFeature(1);
@@ -277,12 +263,11 @@ public class SetWallpaperActivity extends BaseActivity {
      */
     public final boolean isInternetOn() {
         ConnectivityManager conManager = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo.State state = NetworkInfo.State.CONNECTED;
         NetworkInfo mobile = conManager.getNetworkInfo(0);
         NetworkInfo wifi = conManager.getNetworkInfo(1);
         NetworkInfo.State mobileState = mobile == null ? null : mobile.getState();
         NetworkInfo.State wifiState = wifi == null ? null : wifi.getState();
-        if (mobileState == state || mobileState == NetworkInfo.State.CONNECTING || wifiState == NetworkInfo.State.CONNECTING || wifiState == state) {
+        if (mobileState == NetworkInfo.State.CONNECTED || mobileState == NetworkInfo.State.CONNECTING || wifiState == NetworkInfo.State.CONNECTING || wifiState == NetworkInfo.State.CONNECTED) {
             return true;
         } else if (mobileState == NetworkInfo.State.DISCONNECTED || wifiState == NetworkInfo.State.DISCONNECTED) {
             return false;
