@@ -2,6 +2,7 @@ package com.soldeza.spring_wallpaper2024.activity;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaScannerConnection;
 import android.net.ConnectivityManager;
@@ -9,7 +10,10 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -232,14 +236,13 @@ public class SetWallpaperActivity extends BaseActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(context);
                 // requestFeature must run before setContentView, or the window throws.
-                dialog.getWindow().requestFeature(1);
-                dialog.getWindow().setFlags(1024, 1024);
+                dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+                dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 dialog.setContentView(R.layout.info_dialog);
                 dialog.setCancelable(true);
-                // A transparent background lets the info_dialog layout draw its own edges. Gravity
-                // 17 centres the dialog.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                dialog.getWindow().setGravity(17);
+                // A transparent background lets the info_dialog layout draw its own edges.
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialog.getWindow().setGravity(Gravity.CENTER);
                 dialog.findViewById(R.id.btn_cancel).setOnClickListener(new DismissDialogClick(SetWallpaperActivity.this, 3, dialog));
                 dialog.show();
             }
@@ -258,13 +261,13 @@ public class SetWallpaperActivity extends BaseActivity {
     }
 
     /**
-     * Type 0 is mobile and type 1 is Wi-Fi. CONNECTING counts as online. Every path other than the
-     * first branch returns false. A type that the device lacks has no info and no state.
+     * CONNECTING counts as online. Every path other than the first branch returns false. A type that
+     * the device lacks has no info and no state.
      */
     public final boolean isInternetOn() {
         ConnectivityManager conManager = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo mobile = conManager.getNetworkInfo(0);
-        NetworkInfo wifi = conManager.getNetworkInfo(1);
+        NetworkInfo mobile = conManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifi = conManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         NetworkInfo.State mobileState = mobile == null ? null : mobile.getState();
         NetworkInfo.State wifiState = wifi == null ? null : wifi.getState();
         if (mobileState == NetworkInfo.State.CONNECTED || mobileState == NetworkInfo.State.CONNECTING || wifiState == NetworkInfo.State.CONNECTING || wifiState == NetworkInfo.State.CONNECTED) {

@@ -151,8 +151,8 @@ public class WallpaperAppTest {
         SetWallpaperActivity activity = openSecondWallpaper();
         // A Wi-Fi-only device has no mobile network at all.
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setNetworkInfo(0, null);
-        shadowOf(connectivity).setNetworkInfo(1, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, 1, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         activity.fabShare.performClick();
         assertEquals(" Please Download First !", ShadowToast.getTextOfLatestToast());
         activity.fabDownload.performClick();
@@ -177,7 +177,7 @@ public class WallpaperAppTest {
     public void offlineDownloadAndShareOnlyAskForAConnection() {
         SetWallpaperActivity activity = openSecondWallpaper();
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (int type = 0; type <= 1; type++) {
+        for (int type = ConnectivityManager.TYPE_MOBILE; type <= ConnectivityManager.TYPE_WIFI; type++) {
             shadowOf(connectivity).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, NetworkInfo.State.DISCONNECTED));
         }
         activity.fabDownload.performClick();
